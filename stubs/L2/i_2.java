@@ -1,0 +1,14 @@
+// Stand-in for the library's parameter checks.
+package L2;
+
+public final class i_2 {
+    public static void e(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static boolean a(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
