@@ -1,6 +1,8 @@
 // Stand-in for the library's parameter checks.
 package L2;
 
+import java.util.Objects;
+
 public final class i_2 {
     public static void e(String name, Object value) {
         if (value == null) {
@@ -9,6 +11,6 @@ public final class i_2 {
     }
 
     public static boolean a(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Objects.equals(first, second);
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for the library's null check.
 package Z0;
 
+import java.util.Objects;
+
 public final class B_2 {
     public static Object h(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+        return Objects.requireNonNull(value);
     }
 }
