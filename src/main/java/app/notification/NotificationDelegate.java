@@ -130,7 +130,7 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
     public NotificationDelegate(String keyAlias, Object spec) {
         this.kind = 12;
         this.target = keyAlias;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             H1.c_2.r(spec);
         }
     }
@@ -522,7 +522,7 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
                 boolean keyStoreBacked = false;
                 // Below API 23 the key is always reported as not keystore-backed. Any keystore
                 // failure also leaves it false.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                         // AndroidKeyStore is loaded with a null parameter, and no stream or
@@ -583,7 +583,7 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
         // The pending reset is cancelled here and reposted 2000 ms later at the end, so it runs
         // only 2 s after the most recent change.
         handler.removeCallbacks(resetRunnable);
-        if (fragment.H != null && Build.VERSION.SDK_INT >= 23) {
+        if (fragment.H != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int previousState = fragment.E.y;
             Context context = fragment.getContext();
             Drawable drawable = null;
@@ -592,13 +592,13 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
             } else if (previousState != 0 || state != 1) {
                 if (previousState != 1 || state != 2) {
                     if ((previousState == 2 && state == 1) || (previousState == 1 && state == 3)) {
-                        drawable = x.a_2.b(context, 2131230834);
+                        drawable = x.a_2.b(context, R.drawable.fingerprint_icon);
                     }
                 } else {
-                    drawable = x.a_2.b(context, 2131230833);
+                    drawable = x.a_2.b(context, R.drawable.fingerprint_error);
                 }
             } else {
-                drawable = x.a_2.b(context, 2131230834);
+                drawable = x.a_2.b(context, R.drawable.fingerprint_icon);
             }
             if (drawable != null) {
                 fragment.H.setImageDrawable(drawable);
@@ -629,8 +629,7 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
             tracker.t().y.a(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 is IMPORTANCE_FOREGROUND
-            if (runningAppProcessInfo.importance != 100) {
+            if (runningAppProcessInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 return;
             }
             tracker.e().z.b("Detected application was in foreground");
