@@ -28,7 +28,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -137,7 +136,7 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
 
 	public static boolean hasNotificationFlag(Bundle bundle) {
         // True only for exactly "1", under either "gcm.n.e" or "gcm.notification.e".
-        return "1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+        return "1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.notification.e"));
     }
 
     public static String stripGcmPrefix(String str) {
@@ -271,7 +270,6 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
             return false;
         }
         ((F_2) menu).A.getClass();
-        presenter.getClass();
         y_2 callback = presenter.q;
         return callback != null ? callback.d(menu) : false;
     }
@@ -375,11 +373,11 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
 
     @Override
     public int k(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (u_2) view.getLayoutParams();
+        u_2 layoutParams = (u_2) view.getLayoutParams();
         ((t_2) this.target).getClass();
         // Bottom edge plus the layout params' a.bottom inset and bottom margin. n mirrors this for
         // the top edge.
-        return view.getBottom() + ((u_2) view.getLayoutParams()).a.bottom + layoutParams.bottomMargin;
+        return view.getBottom() + layoutParams.a.bottom + layoutParams.bottomMargin;
     }
 
     public boolean getBoolean(String str) {
@@ -401,9 +399,9 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
 
     @Override
     public int n(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (u_2) view.getLayoutParams();
+        u_2 layoutParams = (u_2) view.getLayoutParams();
         ((t_2) this.target).getClass();
-        return (view.getTop() - ((u_2) view.getLayoutParams()).a.top) - layoutParams.topMargin;
+        return (view.getTop() - layoutParams.a.top) - layoutParams.topMargin;
     }
 
     // Falls back to the long "gcm.notification." form of a "gcm.n." key.
@@ -602,8 +600,8 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
             }
             if (drawable != null) {
                 fragment.H.setImageDrawable(drawable);
-                // This reduces to the 1→2 and 2→1 transitions, which are the only ones animated.
-                if ((previousState != 0 || state != 1) && ((previousState == 1 && state == 2) || (previousState == 2 && state == 1))) {
+                // Only the 1→2 and 2→1 transitions are animated.
+                if ((previousState == 1 && state == 2) || (previousState == 2 && state == 1)) {
                     D_2.a(drawable);
                 }
                 fragment.E.y = state;
