@@ -139,10 +139,10 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
         return "1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.notification.e"));
     }
 
-    public static String stripGcmPrefix(String str) {
+    public static String stripGcmPrefix(String key) {
         // 6 is the length of "gcm.n.", so "gcm.n.title" becomes "title". Long "gcm.notification."
         // keys pass through unchanged.
-        return str.startsWith("gcm.n.") ? str.substring(6) : str;
+        return key.startsWith("gcm.n.") ? key.substring(6) : key;
     }
 
     public static NotificationDelegate ofChar(String str) {
@@ -154,27 +154,27 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
         return new NotificationDelegate(21, value);
     }
 
-    public void updateSessionState(long j, boolean z) {
+    public void updateSessionState(long timeMillis, boolean z) {
         y1_2 tracker = (y1_2) target;
         tracker.v();
         tracker.C();
         // The time is recorded after the flag is possibly set, and a session starts only while the
         // flag is true.
-        if (tracker.t().z(j)) {
+        if (tracker.t().z(timeMillis)) {
             tracker.t().y.a(true);
             ((x0_2) tracker.m).o().E();
         }
-        tracker.t().C.b(j);
+        tracker.t().C.b(timeMillis);
         if (tracker.t().y.b()) {
-            startSession(j);
+            startSession(timeMillis);
         }
     }
 
-    public void logEvent(String str, String str2, Bundle bundle) {
+    public void logEvent(String appId, String name, Bundle bundle) {
         switch (kind) {
             case 23:
                 O0_2 client = (O0_2) target;
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(appId)) {
                     ((x0_2) client.m).getClass();
                     // On this side any non-empty first argument is rejected, and only error events
                     // are logged.
@@ -187,42 +187,42 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
                 O1_2 service = (O1_2) target;
                 // With an empty app id the event is dropped. It is logged only when a scope
                 // exists.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(appId)) {
                     x0_2 scope = service.x;
                     if (scope != null) {
                         W_2 logger = scope.u;
                         x0_2.j(logger);
-                        logger.r.c("AppId not known when logging event", str2);
+                        logger.r.c("AppId not known when logging event", name);
                         return;
                     }
                     return;
                 }
-                service.f().E(new f_2(this, str, str2, bundle, 8));
+                service.f().E(new f_2(this, appId, name, bundle, 8));
                 return;
         }
     }
 
-    public void startSession(long j) {
+    public void startSession(long timeMillis) {
         y1_2 tracker = (y1_2) target;
         tracker.v();
         x0_2 scope = (x0_2) tracker.m;
         if (!scope.k()) {
             return;
         }
-        tracker.t().C.b(j);
+        tracker.t().C.b(timeMillis);
         scope.z.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         tracker.e().z.c("Session started, time", Long.valueOf(elapsedRealtime));
-        // j is in milliseconds and the session id is in seconds, for example 5000 gives 5.
-        long j2 = j / 1000;
-        tracker.w().D(j, Long.valueOf(j2), "auto", "_sid");
-        tracker.t().D.b(j2);
+        // The time is in milliseconds and the session id is in seconds, for example 5000 gives 5.
+        long sessionId = timeMillis / 1000;
+        tracker.w().D(timeMillis, Long.valueOf(sessionId), "auto", "_sid");
+        tracker.t().D.b(sessionId);
         // Clearing the flag after the session id is stored stops the same session from being
         // started again.
         tracker.t().y.a(false);
         Bundle bundle = new Bundle();
-        bundle.putLong("_sid", j2);
-        tracker.w().C(j, bundle, "auto", "_s");
+        bundle.putLong("_sid", sessionId);
+        tracker.w().C(timeMillis, bundle, "auto", "_s");
         String referrer = tracker.t().I.d();
         // The "_ssr" event is sent only when a stored referrer is non-empty.
         if (TextUtils.isEmpty(referrer)) {
@@ -230,7 +230,7 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
         }
         Bundle bundle2 = new Bundle();
         bundle2.putString("_ffr", referrer);
-        tracker.w().C(j, bundle2, "auto", "_ssr");
+        tracker.w().C(timeMillis, bundle2, "auto", "_ssr");
     }
 
     @Override
@@ -380,8 +380,8 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
         return view.getBottom() + layoutParams.a.bottom + layoutParams.bottomMargin;
     }
 
-    public boolean getBoolean(String str) {
-        String value = getString(str);
+    public boolean getBoolean(String key) {
+        String value = getString(key);
         // "1" and "true" in any case give true. Null, "0" and any other text give false.
         return "1".equals(value) || Boolean.parseBoolean(value);
     }
@@ -405,36 +405,36 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
     }
 
     // Falls back to the long "gcm.notification." form of a "gcm.n." key.
-    public String getString(String str) {
+    public String getString(String key) {
         Bundle bundle = (Bundle) this.target;
         // The long "gcm.notification." key is used only when the short key is absent, so if both
         // are present the short one wins.
-        if (!bundle.containsKey(str) && str.startsWith("gcm.n.")) {
-            String longKey = str.replace("gcm.n.", "gcm.notification.");
+        if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
+            String longKey = key.replace("gcm.n.", "gcm.notification.");
             if (bundle.containsKey(longKey)) {
-                str = longKey;
+                key = longKey;
             }
         }
-        return bundle.getString(str);
+        return bundle.getString(key);
     }
 
-    public String getLocalizedString(Resources resources, String str, String str2) {
-        String value = getString(str2);
+    public String getLocalizedString(Resources resources, String packageName, String key) {
+        String value = getString(key);
         // A literal value wins over the localized one. Otherwise the "_loc_key" names a string
-        // resource in package str, and a missing key or an identifier of 0 gives null.
+        // resource in that package, and a missing key or an identifier of 0 gives null.
         if (!TextUtils.isEmpty(value)) {
             return value;
         }
-        String locKey = getString(str2 + "_loc_key");
+        String locKey = getString(key + "_loc_key");
         if (TextUtils.isEmpty(locKey)) {
             return null;
         }
-        int identifier = resources.getIdentifier(locKey, "string", str);
+        int identifier = resources.getIdentifier(locKey, "string", packageName);
         if (identifier == 0) {
-            Log.w("NotificationParams", stripGcmPrefix(str2 + "_loc_key") + " resource not found: " + str2 + " Default value will be used.");
+            Log.w("NotificationParams", stripGcmPrefix(key + "_loc_key") + " resource not found: " + key + " Default value will be used.");
             return null;
         }
-        JSONArray locArgs = getJSONArray(str2 + "_loc_args");
+        JSONArray locArgs = getJSONArray(key + "_loc_args");
         String[] strArr = null;
         if (locArgs != null) {
             int length = locArgs.length();
@@ -452,7 +452,7 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
             return resources.getString(identifier, strArr);
         } catch (MissingFormatArgumentException e) {
             StringBuilder sb = new StringBuilder("Missing format argument for ");
-            sb.append(stripGcmPrefix(str2));
+            sb.append(stripGcmPrefix(key));
             sb.append(": ");
             sb.append(Arrays.toString(strArr));
             sb.append(" Default value will be used.");
@@ -461,15 +461,15 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
         }
     }
 
-    public JSONArray getJSONArray(String str) {
-        String value = getString(str);
+    public JSONArray getJSONArray(String key) {
+        String value = getString(key);
         if (!TextUtils.isEmpty(value)) {
             try {
                 return new JSONArray(value);
             } catch (JSONException unused) {
                 // A parse failure is logged and falls through to null, the same result as an
                 // absent value.
-                Log.w("NotificationParams", "Malformed JSON for key " + stripGcmPrefix(str) + ": " + value + ", falling back to default");
+                Log.w("NotificationParams", "Malformed JSON for key " + stripGcmPrefix(key) + ": " + value + ", falling back to default");
             }
         }
         return null;
@@ -489,14 +489,14 @@ public final class NotificationDelegate implements E.c_2, x2.a_2, i_2, d_2, M_2,
         return bundle2;
     }
 
-    public Integer getInteger(String str) {
-        String value = getString(str);
+    public Integer getInteger(String key) {
+        String value = getString(key);
         if (!TextUtils.isEmpty(value)) {
             try {
                 // Non-numeric text or a value outside int range is logged and gives null.
                 return Integer.valueOf(Integer.parseInt(value));
             } catch (NumberFormatException unused) {
-                Log.w("NotificationParams", "Couldn't parse value of " + stripGcmPrefix(str) + "(" + value + ") into an int");
+                Log.w("NotificationParams", "Couldn't parse value of " + stripGcmPrefix(key) + "(" + value + ") into an int");
             }
         }
         return null;
